@@ -37,8 +37,8 @@ public class User {
 	    return message;
 	  }
 
-	  public void setMessage( String name ) {
-	    this.message = name;
+	  public void setMessage( String message ) {
+	    this.message = message;
 	  }
 
 	  public String getScore() {
